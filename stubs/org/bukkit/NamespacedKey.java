@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a key in a namespace, shown as namespace:key.
+// Stand-in for the Bukkit API: a key in a namespace, shown as namespace:key; keys take only a-z 0-9 / . _ -.
 package org.bukkit;
 
 import java.util.Locale;
@@ -6,6 +6,10 @@ import java.util.Locale;
 import org.bukkit.plugin.Plugin;
 
 public record NamespacedKey(String namespace, String key) {
+    public NamespacedKey {
+        if (!key.matches("[a-z0-9/._-]+")) throw new IllegalArgumentException("Invalid key: " + key);
+    }
+
     public NamespacedKey(Plugin plugin, String key) {
         this(plugin.getName().toLowerCase(Locale.ROOT), key);
     }

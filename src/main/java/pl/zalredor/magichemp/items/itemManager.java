@@ -41,7 +41,7 @@ public class itemManager {
     }
 
     private static void createLemonJoint(){
-        ShapedRecipe lemonJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "lemonJoint"), CustomItems.getItem("joint", CustomItems.itemType.LEMON, 1));
+        ShapedRecipe lemonJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "lemon_joint"), CustomItems.getItem("joint", CustomItems.itemType.LEMON, 1));
         lemonJointRecipe.shape("SSS", "KKK", "SSS");
         lemonJointRecipe.setIngredient('K', new RecipeChoice.ExactChoice(CustomItems.getItem("hemp", CustomItems.itemType.LEMON, 1)));
         lemonJointRecipe.setIngredient('S', Material.PAPER);
@@ -49,7 +49,7 @@ public class itemManager {
     }
 
     private static void createFireJoint(){
-        ShapedRecipe fireJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "fireJoint"), CustomItems.getItem("joint", CustomItems.itemType.FIRE, 1));
+        ShapedRecipe fireJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "fire_joint"), CustomItems.getItem("joint", CustomItems.itemType.FIRE, 1));
         fireJointRecipe.shape("SSS", "KKK", "SSS");
         fireJointRecipe.setIngredient('K', new RecipeChoice.ExactChoice(CustomItems.getItem("hemp", CustomItems.itemType.FIRE, 1)));
         fireJointRecipe.setIngredient('S', Material.PAPER);
@@ -57,7 +57,7 @@ public class itemManager {
     }
 
     private static void createSkywalkerJoint(){
-        ShapedRecipe skywalkerJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "skywalkerJoint"), CustomItems.getItem("joint", CustomItems.itemType.SKYWALKER, 1));
+        ShapedRecipe skywalkerJointRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "skywalker_joint"), CustomItems.getItem("joint", CustomItems.itemType.SKYWALKER, 1));
         // Chorus fruit replaces the middle paper of the top and bottom rows.
         skywalkerJointRecipe.shape("SMS", "KKK", "SMS");
         skywalkerJointRecipe.setIngredient('K', new RecipeChoice.ExactChoice(CustomItems.getItem("hemp", CustomItems.itemType.SKYWALKER, 1)));
@@ -67,7 +67,7 @@ public class itemManager {
     }
 
     private static void createHempSeeds(){
-        ShapedRecipe HempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "hempSeeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.CLASSIC, 1));
+        ShapedRecipe HempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.CLASSIC, 1));
         // Nine ordinary wheat seeds yield one classic hemp seed.
         HempSeedsRecipe.shape("WWW", "WWW", "WWW");
         HempSeedsRecipe.setIngredient('W', Material.WHEAT_SEEDS);
@@ -78,7 +78,7 @@ public class itemManager {
      * Lemon seeds start from plain wheat seeds, not from classic hemp seeds.
      */
     private static void createLemonHempSeeds(){
-        ShapedRecipe lemonHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "lemonHempSeeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.LEMON, 1));
+        ShapedRecipe lemonHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "lemon_hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.LEMON, 1));
         lemonHempSeedsRecipe.shape("WWW", "WGW", "WWW");
         lemonHempSeedsRecipe.setIngredient('W', Material.WHEAT_SEEDS);
         lemonHempSeedsRecipe.setIngredient('G', Material.GUNPOWDER);
@@ -90,7 +90,7 @@ public class itemManager {
      * other variants do not match.
      */
     private static void createFireHempSeeds(){
-        ShapedRecipe fireHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "fireHempSeeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.FIRE, 1));
+        ShapedRecipe fireHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "fire_hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.FIRE, 1));
         fireHempSeedsRecipe.shape("WWW", "WGW", "WWW");
         fireHempSeedsRecipe.setIngredient('W', new RecipeChoice.ExactChoice(CustomItems.getItem("hempSeeds", CustomItems.itemType.CLASSIC, 1)));
         fireHempSeedsRecipe.setIngredient('G', Material.BLAZE_POWDER);
@@ -98,7 +98,7 @@ public class itemManager {
     }
 
     private static void createSkywalkerHempSeeds(){
-        ShapedRecipe skywalkerHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "skywalkerHempSeeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.SKYWALKER, 1));
+        ShapedRecipe skywalkerHempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "skywalker_hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.SKYWALKER, 1));
         skywalkerHempSeedsRecipe.shape("WWW", "WGW", "WWW");
         // Skywalker seeds need lemon seeds rather than classic ones, so the chain is wheat seeds,
         // then lemon, then skywalker.
