@@ -67,11 +67,11 @@ public class itemManager {
     }
 
     private static void createHempSeeds(){
-        ShapedRecipe HempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.CLASSIC, 1));
+        ShapedRecipe hempSeedsRecipe = new ShapedRecipe(new NamespacedKey(MagicHemp.getPlugin(), "hemp_seeds"), CustomItems.getItem("hempSeeds", CustomItems.itemType.CLASSIC, 1));
         // Nine ordinary wheat seeds yield one classic hemp seed.
-        HempSeedsRecipe.shape("WWW", "WWW", "WWW");
-        HempSeedsRecipe.setIngredient('W', Material.WHEAT_SEEDS);
-        Bukkit.getServer().addRecipe(HempSeedsRecipe);
+        hempSeedsRecipe.shape("WWW", "WWW", "WWW");
+        hempSeedsRecipe.setIngredient('W', Material.WHEAT_SEEDS);
+        Bukkit.getServer().addRecipe(hempSeedsRecipe);
     }
 
     /**
